@@ -1,0 +1,147 @@
+package com.lorvenex.sevenkycguideall.sdkad;
+
+/**
+ * Holds one ad configuration built from the "json_data" object of the server reply. Every value is
+ * kept as a String, including flags and counts, so callers parse them. App_version,
+ * force_download, STARTAPP_ON_OFF, CNT_INTERSTITIAL and NATIVE_RECTANGLE_Priority have accessors
+ * but AppController never fills them, so they stay null unless set elsewhere.
+ */
+public class AdAppData {
+    String  App_version, force_download ;
+    String STARTAPP_ON_OFF, CNT_INTERSTITIAL;
+    /**
+     * Field names use underscores while the JSON keys read in AppController use spaces, for
+     * example "AM APP ID" for AM_APP_ID and "FB NATIVE BANNER" for FB_NATIVE_BANNER; renaming a
+     * field does not change the key it is read from.
+     */
+    String   AM_FB_Priority, NATIVE_RECTANGLE_Priority, STARTAPP, AM_APP_ID, AM_INTERSTITIAL, AM_NATIVE, AM_RECTANGLE, FB_AppID, FB_INTERSTITIAL,
+            FB_NATIVE_BANNER, FB_NATIVE, FB_Reward_Video;
+
+    public String getApp_version() {
+        return App_version;
+    }
+
+    public void setApp_version(String app_version) {
+        App_version = app_version;
+    }
+
+    public String getForce_download() {
+        return force_download;
+    }
+
+    public void setForce_download(String force_download) {
+        this.force_download = force_download;
+    }
+
+    public String getAM_FB_Priority() {
+        return AM_FB_Priority;
+    }
+
+    public void setAM_FB_Priority(String AM_FB_Priority) {
+        this.AM_FB_Priority = AM_FB_Priority;
+    }
+
+    public String getCNT_INTERSTITIAL() {
+        return CNT_INTERSTITIAL;
+    }
+
+    public void setCNT_INTERSTITIAL(String CNT_INTERSTITIAL) {
+        this.CNT_INTERSTITIAL = CNT_INTERSTITIAL;
+    }
+
+    public String getNATIVE_RECTANGLE_Priority() {
+        return NATIVE_RECTANGLE_Priority;
+    }
+
+    public void setNATIVE_RECTANGLE_Priority(String NATIVE_RECTANGLE_Priority) {
+        this.NATIVE_RECTANGLE_Priority = NATIVE_RECTANGLE_Priority;
+    }
+
+    public String getSTARTAPP_ON_OFF() {
+        return STARTAPP_ON_OFF;
+    }
+
+    public void setSTARTAPP_ON_OFF(String STARTAPP_ON_OFF) {
+        this.STARTAPP_ON_OFF = STARTAPP_ON_OFF;
+    }
+
+    public String getSTARTAPP() {
+        return STARTAPP;
+    }
+
+    public void setSTARTAPP(String STARTAPP) {
+        this.STARTAPP = STARTAPP;
+    }
+
+    public String getAM_APP_ID() {
+        return AM_APP_ID;
+    }
+
+    public void setAM_APP_ID(String AM_APP_ID) {
+        this.AM_APP_ID = AM_APP_ID;
+    }
+
+    public String getAM_INTERSTITIAL() {
+        return AM_INTERSTITIAL;
+    }
+
+    public void setAM_INTERSTITIAL(String AM_INTERSTITIAL) {
+        this.AM_INTERSTITIAL = AM_INTERSTITIAL;
+    }
+
+    public String getAM_NATIVE() {
+        return AM_NATIVE;
+    }
+
+    public void setAM_NATIVE(String AM_NATIVE) {
+        this.AM_NATIVE = AM_NATIVE;
+    }
+
+    public String getAM_RECTANGLE() {
+        return AM_RECTANGLE;
+    }
+
+    public void setAM_RECTANGLE(String AM_RECTANGLE) {
+        this.AM_RECTANGLE = AM_RECTANGLE;
+    }
+
+    public String getFB_AppID() {
+        return FB_AppID;
+    }
+
+    public void setFB_AppID(String FB_AppID) {
+        this.FB_AppID = FB_AppID;
+    }
+
+    public String getFB_INTERSTITIAL() {
+        return FB_INTERSTITIAL;
+    }
+
+    public void setFB_INTERSTITIAL(String FB_INTERSTITIAL) {
+        this.FB_INTERSTITIAL = FB_INTERSTITIAL;
+    }
+
+    public String getFB_NATIVE_BANNER() {
+        return FB_NATIVE_BANNER;
+    }
+
+    public void setFB_NATIVE_BANNER(String FB_NATIVE_BANNER) {
+        this.FB_NATIVE_BANNER = FB_NATIVE_BANNER;
+    }
+
+    public String getFB_NATIVE() {
+        return FB_NATIVE;
+    }
+
+    public void setFB_NATIVE(String FB_NATIVE) {
+        this.FB_NATIVE = FB_NATIVE;
+    }
+
+    public String getFB_Reward_Video() {
+        return FB_Reward_Video;
+    }
+
+    public void setFB_Reward_Video(String FB_Reward_Video) {
+        this.FB_Reward_Video = FB_Reward_Video;
+    }
+}
