@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.lorvenex.sevenkycguideall.AdsWithAdmobOnly.AllAdsKeyPlace;
-import com.lorvenex.sevenkycguideall.AdsWithAdmobOnly.AllInterstitialAdPriority0;
 import com.lorvenex.sevenkycguideall.R;
 import com.lorvenex.sevenkycguideall.sdk.AppPrefs;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -117,10 +116,10 @@ public class AllIntertitial {
     }
 
     /**
-     * On back press this always shows the AllInterstitialAdPriority0 ad, whatever the AppPrefs
+     * On back press this always shows the AlterNative_Ads (AdMob) ad, whatever the AppPrefs
      * priority says.
      */
     public static void backAds(Activity context) {
-        AllInterstitialAdPriority0.ShowAdsOnCreate(context);
+        AlterNative_Ads.ShowAdsOnCreate(context);
     }
 }

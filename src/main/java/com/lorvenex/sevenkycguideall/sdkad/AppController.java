@@ -37,9 +37,9 @@ public class AppController extends Application {
     public static ArrayList<AdAppData> adappData;
     /**
      * The "&&" in the query string is sent as written; the package name and DAId are fixed in the
-     * URL, not taken from the build.
+     * URL, not taken from the build. The system property "adserver.url" replaces the host.
      */
-    public static String JSON_URL = "https://sdk.adserver.example/ads_sdk/Web-services/Displayrecord.php?PackageName=com.lorvenex.sevenkycguideall&&DAId=110";
+    public static String JSON_URL = System.getProperty("adserver.url", "https://sdk.adserver.example") + "/ads_sdk/Web-services/Displayrecord.php?PackageName=com.lorvenex.sevenkycguideall&&DAId=110";
     /**
      * Scratch fields reused by all three parsing loops; each AppData gets its own copies through
      * its setters, so overwriting these on the next item does not change entries already added.
