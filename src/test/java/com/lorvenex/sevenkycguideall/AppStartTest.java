@@ -67,7 +67,7 @@ public class AppStartTest {
     /** Waits for the reply to the request that AppController sent as Robolectric created it. */
     @Before
     public void awaitStartRequest() throws Exception {
-        assertTrue(Wait.until(() -> AppController.appList.size() == 6));
+        assertTrue(TestSupport.until(() -> AppController.appList.size() == 6));
     }
 
     @After
@@ -94,7 +94,7 @@ public class AppStartTest {
         context.getSharedPreferences("USER PREFS", Context.MODE_PRIVATE).edit().clear().commit();
         ((AppController) context).onCreate();
 
-        assertTrue(Wait.until(() -> AppController.pref.getonoff().equals("off")));
+        assertTrue(TestSupport.until(() -> AppController.pref.getonoff().equals("off")));
         assertTrue(AppController.appList.isEmpty());
         assertEquals("", AppController.pref.getAd_Priority());
     }
@@ -104,7 +104,7 @@ public class AppStartTest {
         Const.crossPlatformData = new ArrayList<>();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
-        assertTrue(Wait.until(() -> Const.crossPlatformData.size() == 6));
+        assertTrue(TestSupport.until(() -> Const.crossPlatformData.size() == 6));
         List<String> packages = Const.crossPlatformData.stream().map(CrossPlatformDatum::getPackageName).collect(Collectors.toList());
         assertEquals(List.of("com.example.hotlink.one", "com.example.hotlink.two"), packages.subList(0, 2));
         assertEquals(List.of("com.example.cross.one", "com.example.cross.two"), packages.subList(2, 4).stream().sorted().collect(Collectors.toList()));
