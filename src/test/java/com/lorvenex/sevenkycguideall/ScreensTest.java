@@ -43,6 +43,7 @@ import com.lorvenex.sevenkycguideall.sdkad.ExitActivity1;
 import com.lorvenex.sevenkycguideall.sdkad.ExitAppDataAdapter1;
 import com.lorvenex.sevenkycguideall.sdkad.SkipActivity;
 import com.lorvenex.sevenkycguideall.sdkad.Thankyou;
+import com.marcoscg.dialogsheet.DialogSheet;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /** J3 to J11: each screen launched and tapped as a user reaches it (ads switched off). */
@@ -197,7 +199,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void exitScreenAnswersYesNoAndMoreAndIgnoresBack() {
+    public void exitScreenAnswersYesNoAndMoreAndIgnoresBack() throws Exception {
         ExitActivity exit = launch(ExitActivity.class);
         assertEquals(View.GONE, exit.findViewById(R.id.txt_no_internet).getVisibility());
         assertEquals("App one", ((TextView) grid(exit).getChildAt(0).findViewById(R.id.txt_app_name)).getText().toString());
@@ -212,6 +214,10 @@ public class ScreensTest {
         exit.onBackPressed();
         assertNull(shadowOf(exit).getNextStartedActivity());
         assertFalse(exit.isFinishing());
+
+        Field sheet = ExitActivity.class.getDeclaredField("dialogSheet");
+        sheet.setAccessible(true);
+        assertTrue(((DialogSheet) sheet.get(exit)).getInflatedView() instanceof TextView);
     }
 
     @Test
