@@ -83,13 +83,16 @@ public class AppStartTest {
         assertEquals("on", AppController.pref.getonoff());
         assertEquals("AM", AppController.pref.getAd_Priority());
         assertEquals("am-app-id", AppController.pref.getAm_app_id());
+        assertEquals("am-interstitial", AppController.pref.getAm_inter());
+        assertEquals("am-rectangle", AppController.pref.getAm_Banner());
+        assertEquals("am-native", AppController.pref.getAm_native());
         assertEquals("fb-interstitial", AppController.pref.getFb_inter());
         assertEquals("fb-native-banner", AppController.pref.getFb_Banner());
         assertEquals("startapp-test-id", AppController.pref.getStartAppId());
     }
 
     @Test
-    public void replyWithoutAnArrayStoresOnlyTheFlag() throws Exception {
+    public void replyWithoutHotLinksStoresOnlyTheFlagButTheSplashStillStoresTheKeys() throws Exception {
         Files.writeString(data.toPath(), defaultData.replace("\"All_hotlink\"", "\"Other\"").replace("\"on\"", "\"off\""));
         context.getSharedPreferences("USER PREFS", Context.MODE_PRIVATE).edit().clear().commit();
         ((AppController) context).onCreate();
@@ -97,6 +100,11 @@ public class AppStartTest {
         assertTrue(TestSupport.until(() -> AppController.pref.getonoff().equals("off")));
         assertTrue(AppController.appList.isEmpty());
         assertEquals("", AppController.pref.getAd_Priority());
+
+        AllKeyList.AM_INTERTITIAL = "kept";
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertTrue(TestSupport.until(() -> AllKeyList.AM_INTERTITIAL.equals("am-interstitial")));
+        assertEquals(0, Const.cnt);
     }
 
     @Test

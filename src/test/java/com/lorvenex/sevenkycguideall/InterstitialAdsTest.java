@@ -3,11 +3,13 @@ package com.lorvenex.sevenkycguideall;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -44,6 +46,17 @@ public class InterstitialAdsTest {
     private static long testAdsShown() {
         return ShadowDialog.getShownDialogs().stream().filter(dialog ->
                 ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0) instanceof TextView).count();
+    }
+
+    @Test
+    public void aNativeAdLoadedOnAClosedScreenShowsOnTheScreenThatAsks() throws Exception {
+        TestSupport.adSettings("on", "AM");
+        AllKeyList.AM_INTERTITIAL = "";
+        Robolectric.buildActivity(FirstActivity.class).setup().pause().stop().destroy();
+        shadowOf(getMainLooper()).idle();
+        Activity later = Robolectric.buildActivity(Activity.class).setup().get();
+        AllIntertitial.backAds(later);
+        assertSame(later, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
     }
 
     @Test
@@ -153,6 +166,9 @@ public class InterstitialAdsTest {
         Activity missing = open(KYC_App_Activity_1.class);
         AlterNative_Ads.BackPressWithAlternate(missing);
         assertTrue(missing.isFinishing());
+        Activity notReloaded = open(KYC_App_Activity_1.class);
+        AlterNative_Ads.BackPressWithAlternate(notReloaded);
+        assertTrue(notReloaded.isFinishing());
         assertEquals(0, testAdsShown());
     }
 }

@@ -166,6 +166,7 @@ public class AllBannerAds {
                                     MainBackground.addView(adLayout);
 
                                     templateView.setVisibility(View.VISIBLE);
+                                    placeholderImage.setVisibility(View.GONE);
 
                                     templateView.setStyles(styles);
                                     templateView.setNativeAd(unifiedNativeAd);
@@ -202,9 +203,8 @@ public class AllBannerAds {
                                         try {
                                             MainBackground.removeAllViews();
                                             MainBackground.addView(mAdView);
-                                            // The placeholder is hidden only after the fallback
-                                            // banner is attached. Native success on this path does
-                                            // not hide it.
+                                            // The placeholder is hidden once the fallback banner
+                                            // is attached.
                                             placeholderImage.setVisibility(View.GONE);
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -420,10 +420,10 @@ public class AllBannerAds {
                                         Log.e("Native Ad", "Loaded");
 
 
-                                        // This path neither hides the placeholder nor resets
-                                        // padding.
+                                        // This path does not reset padding.
                                         MainBackground.removeAllViews();
                                         MainBackground.addView(adView);
+                                        placeholderImage.setVisibility(View.GONE);
 
 
                                     } catch (Exception e) {

@@ -192,6 +192,7 @@ public class AlterNative_Ads {
         // If AMInterstitial was never created, isLoaded() throws NullPointerException. The catch
         // below swallows it, and the listener is never called, so the caller gets no close
         // callback.
+        mContext = context;
         try {
             adsListener1 = PassAdsListener;
             if (AMInterstitial.isLoaded()) {
@@ -240,8 +241,8 @@ public class AlterNative_Ads {
 
     private static void ShowStartAppWithAlternate(Context context, String finishTag, onInterstitialAdsClose passAdsListener) {
         mContext = context;
-        // Does nothing when no back-press ad was requested. In that case the listener never runs,
-        // so the activity is never finished.
+        // When no back-press ad was requested, the listener runs at once, so the activity still
+        // finishes.
         if (BackPressedLoadedFlag == true) {
             try {
                 adsListener1 = passAdsListener;
@@ -258,6 +259,8 @@ public class AlterNative_Ads {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            passAdsListener.onAdsClose();
         }
 
     }

@@ -210,12 +210,10 @@ public class AppController extends Application {
 
                                 }
 
-                                // Bounded by the number of keys in the top-level object, not by an
-                                // array, and each pass reads the same "json_data" object. With,
-                                // for example, 5 top-level keys, five identical AdAppData entries
-                                // are added and the prefs are written five times. get(i) matches
-                                // the entry just added only while adappData started out empty.
-                                for (int i = 0; i < obj1.length(); i++) {
+                                // One pass: "json_data" is a single object, so one AdAppData
+                                // entry is added. get(i) matches the entry just added only while
+                                // adappData started out empty.
+                                for (int i = 0; i < 1; i++) {
 
 
                                     JSONObject obj = obj1.getJSONObject("json_data");
@@ -251,12 +249,9 @@ public class AppController extends Application {
 
                                     pref.setAd_Priority(AM_FB_Priority);
                                     pref.setAm_app_id(AM_APP_ID);
-                                    // The three AdMob unit ids are fixed strings here; the
-                                    // AM_INTERSTITIAL, AM_RECTANGLE and AM_NATIVE values parsed
-                                    // above are held in fields but not stored in prefs.
-                                    pref.setAm_inter("ca-app-pub-3940256099942544/1033173712");
-                                    pref.setAm_Banner("ca-app-pub-3940256099942544/6300978111");
-                                    pref.setAm_native("ca-app-pub-3940256099942544/2247696110");
+                                    pref.setAm_inter(AM_INTERSTITIAL);
+                                    pref.setAm_Banner(AM_RECTANGLE);
+                                    pref.setAm_native(AM_NATIVE);
 
                                     pref.setFb_App_id(FB_AppID);
                                     pref.setFb_inter(FB_INTERSTITIAL);

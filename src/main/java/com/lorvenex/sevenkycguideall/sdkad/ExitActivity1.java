@@ -66,11 +66,12 @@ public class ExitActivity1 extends AppCompatActivity {
 
 
     /**
-     * Back goes to ExitActivity and finishes this one, so it does not stay on the back stack.
+     * Back returns to the ExitActivity below, or starts one, and finishes this one, so neither
+     * stays twice on the back stack.
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(ExitActivity1.this, ExitActivity.class));
+        startActivity(new Intent(ExitActivity1.this, ExitActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         finish();
 
     }

@@ -34,6 +34,7 @@ public class SplashActivity extends Activity {
     List<AccountwiseApp> accountwiseAppArrayList = new ArrayList<>();
     Call<MainAd> mainAdCall;
     AppPrefs prefs;
+    Handler handler = new Handler();
     public static String facebook_Banner_Native, facebook_Interstitial, facebook_native, facebook_reward_video, am_banner, am_Interstitial, am_naive, AM_App_ID, FB_App_ID, AD_Priority, StartAppId;
 
     @Override
@@ -42,8 +43,8 @@ public class SplashActivity extends Activity {
         setContentView(R.layout.activity_splash);
 
         // Moves on to SkipActivity after 6000 ms whether or not the request below has finished, so
-        // SkipActivity may see data not yet filled in.
-        new Handler().postDelayed(new Runnable() {
+        // SkipActivity may see data not yet filled in. Leaving the screen first cancels it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(SplashActivity.this, SkipActivity.class));
@@ -82,9 +83,7 @@ public class SplashActivity extends Activity {
                             Const.crossPlatformData.add(crossPlatformDatum);
                         }
                     }
-                    // Not covered by the null check above, so a null hot link list throws here and
-                    // the fields set below stay unchanged.
-                    Const.cnt = allHotlinkList.size();
+                    Const.cnt = allHotlinkList != null ? allHotlinkList.size() : 0;
                     // Cross-platform entries are shuffled and placed after the hot links; with 2
                     // hot links, cnt is 2 and indexes 0 and 1 stay in server order.
                     Collections.shuffle(crossPlatformDatumList);
@@ -149,8 +148,7 @@ public class SplashActivity extends Activity {
 
             @Override
             public void onFailure(Call<MainAd> call, Throwable t) {
-                // getMessage may be null; a null message passed to Log.e can throw.
-                Log.e("Error", t.getMessage());
+                Log.e("Error", "" + t.getMessage());
             }
         });
 
@@ -159,6 +157,7 @@ public class SplashActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
     }
 }
