@@ -54,7 +54,7 @@ public class InterstitialAdsTest {
         AllKeyList.AM_INTERTITIAL = "";
         Robolectric.buildActivity(FirstActivity.class).setup().pause().stop().destroy();
         shadowOf(getMainLooper()).idle();
-        Activity later = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity later = open(Activity.class);
         AllIntertitial.backAds(later);
         assertSame(later, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
     }
