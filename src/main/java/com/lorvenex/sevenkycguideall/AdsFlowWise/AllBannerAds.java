@@ -60,7 +60,7 @@ public class AllBannerAds {
             if (prefs.getPri().matches("AM")) {
                 try {
 
-                    com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(activity);
+                    AdView mAdView = new AdView(activity);
 
                     Display display = activity.getWindowManager().getDefaultDisplay();
                     DisplayMetrics outMetrics = new DisplayMetrics();
@@ -174,7 +174,7 @@ public class AllBannerAds {
                                 }
                             });
 
-                    builder.withAdListener(new com.google.android.gms.ads.AdListener() {
+                    builder.withAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(int i) {
 
@@ -194,7 +194,7 @@ public class AllBannerAds {
                                 AdRequest adRequest = new AdRequest.Builder().addTestDevice(AllAdsKeyPlace.TestDeviceFB).build();
                                 mAdView.loadAd(adRequest);
 
-                                mAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
+                                mAdView.setAdListener(new AdListener() {
 
                                     @Override
                                     public void onAdLoaded() {
@@ -340,7 +340,7 @@ public class AllBannerAds {
                                 }
                             });
 
-                    builder.withAdListener(new com.google.android.gms.ads.AdListener() {
+                    builder.withAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(int i) {
 
@@ -355,7 +355,7 @@ public class AllBannerAds {
                                 AdRequest adRequest = new AdRequest.Builder().addTestDevice(AllAdsKeyPlace.TestDeviceFB).build();
                                 mAdView.loadAd(adRequest);
 
-                                mAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
+                                mAdView.setAdListener(new AdListener() {
 
                                     @Override
                                     public void onAdLoaded() {
@@ -395,7 +395,7 @@ public class AllBannerAds {
 
                 // The nativeAd local is captured by onAdLoaded, which renders it with
                 // NativeAdView.render.
-                com.facebook.ads.NativeAd nativeAd = new NativeAd(activity, AllAdsKeyPlace.BG_Native_KEY);
+                NativeAd nativeAd = new NativeAd(activity, AllAdsKeyPlace.BG_Native_KEY);
                 nativeAd.setAdListener(new NativeAdListener() {
                     @Override
                     public void onError(Ad ad, AdError adError) {

@@ -70,8 +70,8 @@ public class ExitActivity extends AppCompatActivity {
             }
         });
 
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
-        txt_no_internet = (TextView) findViewById(R.id.txt_no_internet);
+        recycler_view = findViewById(R.id.recycler_view);
+        txt_no_internet = findViewById(R.id.txt_no_internet);
 
 
         // The loaded animation is not assigned or started.
