@@ -49,10 +49,10 @@ public class AppPrefs3 {
         return appSharedPref.getString(isFirstTimeLoading, "");
     }
 
-    public void setisFirstTime(String password) {
+    public void setisFirstTime(String value) {
         // commit writes synchronously and returns a result that every setter ignores; each setter
         // commits on its own, so AppController's ad loop makes about a dozen disk writes per pass.
-        prefEditor.putString(isFirstTimeLoading, password).commit();
+        prefEditor.putString(isFirstTimeLoading, value).commit();
     }
 
 
@@ -60,88 +60,88 @@ public class AppPrefs3 {
         return appSharedPref.getString(onoffAd, "");
     }
 
-    public void setonoff(String password) {
-        prefEditor.putString(onoffAd, password).commit();
+    public void setonoff(String value) {
+        prefEditor.putString(onoffAd, value).commit();
     }
 
     public String getAm_app_id() {
         return appSharedPref.getString(Am_app_id, "");
     }
 
-    public void setAm_app_id(String password) {
-        prefEditor.putString(Am_app_id, password).commit();
+    public void setAm_app_id(String value) {
+        prefEditor.putString(Am_app_id, value).commit();
     }
 
     public String getAm_inter() {
         return appSharedPref.getString(Am_inter, "");
     }
 
-    public void setAm_inter(String password) {
-        prefEditor.putString(Am_inter, password).commit();
+    public void setAm_inter(String value) {
+        prefEditor.putString(Am_inter, value).commit();
     }
 
     public String getAm_native() {
         return appSharedPref.getString(Am_native, "");
     }
 
-    public void setAm_native(String password) {
-        prefEditor.putString(Am_native, password).commit();
+    public void setAm_native(String value) {
+        prefEditor.putString(Am_native, value).commit();
     }
 
     public String getAm_Banner() {
         return appSharedPref.getString(Am_Banner, "");
     }
 
-    public void setAm_Banner(String password) {
-        prefEditor.putString(Am_Banner, password).commit();
+    public void setAm_Banner(String value) {
+        prefEditor.putString(Am_Banner, value).commit();
     }
 
     public String getFb_inter() {
         return appSharedPref.getString(Fb_inter, "");
     }
 
-    public void setFb_inter(String password) {
-        prefEditor.putString(Fb_inter, password).commit();
+    public void setFb_inter(String value) {
+        prefEditor.putString(Fb_inter, value).commit();
     }
 
     public String getFb_Banner() {
         return appSharedPref.getString(Fb_Banner, "");
     }
 
-    public void setFb_Banner(String password) {
-        prefEditor.putString(Fb_Banner, password).commit();
+    public void setFb_Banner(String value) {
+        prefEditor.putString(Fb_Banner, value).commit();
     }
 
     public String getFb_Native() {
         return appSharedPref.getString(Fb_Native, "");
     }
 
-    public void setFb_Native(String password) {
-        prefEditor.putString(Fb_Native, password).commit();
+    public void setFb_Native(String value) {
+        prefEditor.putString(Fb_Native, value).commit();
     }
 
     public String getFb_Reward_Video() {
         return appSharedPref.getString(Fb_Reward_Video, "");
     }
 
-    public void setFb_Reward_Video(String password) {
-        prefEditor.putString(Fb_Reward_Video, password).commit();
+    public void setFb_Reward_Video(String value) {
+        prefEditor.putString(Fb_Reward_Video, value).commit();
     }
 
     public String getFb_App_id() {
         return appSharedPref.getString(Fb_App_id, "");
     }
 
-    public void setFb_App_id(String password) {
-        prefEditor.putString(Fb_App_id, password).commit();
+    public void setFb_App_id(String value) {
+        prefEditor.putString(Fb_App_id, value).commit();
     }
 
     public String getAd_Priority() {
         return appSharedPref.getString(Ad_Priority, "");
     }
 
-    public void setAd_Priority(String password) {
-        prefEditor.putString(Ad_Priority, password).commit();
+    public void setAd_Priority(String value) {
+        prefEditor.putString(Ad_Priority, value).commit();
     }
 
     public String getStartAppId() {
