@@ -77,7 +77,7 @@ public class AllIntertitial {
 
                 // Copied into a local so the click listener keeps the index from this call, even
                 // if another showAds call flips Const.rcnt later.
-                int temp = Const.rcnt;
+                int index = Const.rcnt;
 
                 final ImageView imgMedia = dialog.findViewById(R.id.native_ad_media);
                 final ImageView ImgClose = dialog.findViewById(R.id.ImgClose);
@@ -85,19 +85,19 @@ public class AllIntertitial {
                 final TextView nativeAdTitle = dialog.findViewById(R.id.native_ad_title);
                 final TextView nativeAdSocialContext = dialog.findViewById(R.id.native_ad_social_context);
 
-                // Const.crossPlatformData must hold at least two entries here, because temp can be
+                // Const.crossPlatformData must hold at least two entries here, because index can be
                 // 0 or 1. An empty or one-entry list throws IndexOutOfBoundsException.
-                Glide.with(context).load(Const.crossPlatformData.get(temp).getPromoBanner()).placeholder(R.drawable.banner).into(imgMedia);
-                Log.e("devlog", "showAds: "+Const.crossPlatformData.get(temp).getPromoBanner()
+                Glide.with(context).load(Const.crossPlatformData.get(index).getPromoBanner()).placeholder(R.drawable.banner).into(imgMedia);
+                Log.e("devlog", "showAds: "+Const.crossPlatformData.get(index).getPromoBanner()
                 );
-                Glide.with(context).load(Const.crossPlatformData.get(temp).getLogo()).into(nativeAdIcon);
-                nativeAdTitle.setText(Const.crossPlatformData.get(temp).getAppName());
-                nativeAdSocialContext.setText(Const.crossPlatformData.get(temp).getShortDiscription());
+                Glide.with(context).load(Const.crossPlatformData.get(index).getLogo()).into(nativeAdIcon);
+                nativeAdTitle.setText(Const.crossPlatformData.get(index).getAppName());
+                nativeAdSocialContext.setText(Const.crossPlatformData.get(index).getShortDiscription());
 
                 dialog.findViewById(R.id.native_ad_call_to_action).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        String packageName = Const.crossPlatformData.get(temp).getPackageName();
+                        String packageName = Const.crossPlatformData.get(index).getPackageName();
 
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                     }

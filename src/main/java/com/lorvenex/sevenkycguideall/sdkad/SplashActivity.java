@@ -35,7 +35,7 @@ public class SplashActivity extends Activity {
     Call<MainAd> mainAdCall;
     AppPrefs prefs;
     Handler handler = new Handler();
-    public static String facebook_Banner_Native, facebook_Interstitial, facebook_native, facebook_reward_video, am_banner, am_Interstitial, am_naive, AM_App_ID, FB_App_ID, AD_Priority, StartAppId;
+    public static String facebook_Banner_Native, facebook_Interstitial, facebook_native, facebook_reward_video, am_banner, am_Interstitial, am_native, AM_App_ID, FB_App_ID, AD_Priority, StartAppId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
