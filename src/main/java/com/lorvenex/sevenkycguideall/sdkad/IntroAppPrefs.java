@@ -9,10 +9,7 @@ import android.content.SharedPreferences;
 public class IntroAppPrefs {
     public static final String USER_PREFS = "USER PREFS";
     private static final String IS_FIRST_TIME_LAUNCH = "IsFirstTimeLaunch";
-    /**
-     * 0 is Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     public SharedPreferences appSharedPref;
     public SharedPreferences.Editor prefEditor;
 
