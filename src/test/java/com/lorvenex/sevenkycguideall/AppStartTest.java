@@ -41,7 +41,7 @@ import java.util.stream.Collectors;
 
 import standin.AdServer;
 
-/** J1 and J2: the ad settings fetched at process start and by the splash screen. */
+/** The ad settings fetched at process start and by the splash screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

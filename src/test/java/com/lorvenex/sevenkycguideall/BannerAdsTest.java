@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: the banner and native ads that every screen puts into its MainContainer. */
+/** The banner and native ads that every screen puts into its MainContainer. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12, J14 and J15: interstitials as the screens load and show them, and on back presses. */
+/** Interstitials as the screens load and show them, and on back presses. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdsTest {
 

@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-/** J3 to J11: each screen launched and tapped as a user reaches it (ads switched off). */
+/** Each screen launched and tapped as a user reaches it (ads switched off). */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
